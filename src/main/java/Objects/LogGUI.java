@@ -966,6 +966,7 @@ public class LogGUI implements ActionListener {
 			textBilled.setText(prefs.get("textBilled", "GenericCorp"));
 			textBillStreet.setText(prefs.get("textBillStreet", "456 Example St"));
 			textBillCity.setText(prefs.get("textBillCity", "Sampleton, ST 00001"));
+			textRate.setText(prefs.get("textRate", "10.00"));
 			
 			// These are ordinary text, not hints that vanish on focus, so they stay in the fields
 			// until overwritten. The project text is stored as it stands on the next save.

@@ -1,5 +1,7 @@
 package renraVik;
 
+import Objects.LogGUI;
+
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -43,8 +45,8 @@ public class BiweeklyExport {
 	String fileName = new StringBuilder().append("C:/Program Files/TK/HoursLogger/Invoices/").append(date).append("Invoice")
 			.append(".xls").toString();
 
-	//Get preferences data
-	Preferences prefs = Preferences.userRoot().node(this.getClass().getName());
+	//Get preferences data, saved by the window under its own node
+	Preferences prefs = Preferences.userRoot().node(LogGUI.class.getName());
 
 	//Get the invoice number
 	int invoiceNumber = Integer.parseInt(prefs.get("textNum", "001"));
@@ -263,6 +265,7 @@ public class BiweeklyExport {
 			// and is saved as "02"; after 9 it becomes "010".
 			String invoiceString = new StringBuilder().append("0").append(invoiceNumber).toString();
 			prefs.put("textNum", invoiceString);
+			LogGUI.textNum.setText(invoiceString);
 			//Force garbage collection
 			System.gc();
 
