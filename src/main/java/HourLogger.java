@@ -28,7 +28,8 @@ public class HourLogger {
 		
 		//Create file directory
 		File directory = new File("C:/Program Files/TK/HoursLogger");
-		// temp.csv and the Invoices folder both live under this directory.
+		// temp.csv lives under this directory, and so does the Invoices folder unless another
+		// one is saved on the Timesheet Directory tab.
 		if(directory.isDirectory()){
 			System.out.println("Directory already exists.");
 		} else {

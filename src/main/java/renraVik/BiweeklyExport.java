@@ -41,19 +41,19 @@ public class BiweeklyExport {
 	String date = new StringBuilder().append(calendar.get(Calendar.MONTH) + 1).append("_").append(calendar.get(Calendar.DAY_OF_MONTH))
 			.append("_").append(calendar.get(Calendar.YEAR)).toString();
 
-	//Invoice file
-	String fileName = new StringBuilder().append("C:/Program Files/TK/HoursLogger/Invoices/").append(date).append("Invoice")
-			.append(".xls").toString();
-
 	//Get preferences data, saved by the window under its own node
 	Preferences prefs = Preferences.userRoot().node(LogGUI.class.getName());
+
+	//Invoice file, in the folder saved on the Timesheet Directory tab
+	String fileName = new StringBuilder().append(prefs.get("textDirect", "C:/Program Files/TK/HoursLogger/Invoices")).append("/")
+			.append(date).append("Invoice").append(".xls").toString();
 
 	//Get the invoice number
 	int invoiceNumber = Integer.parseInt(prefs.get("textNum", "001"));
 
 	public void exportHours() throws IOException, RowsExceededException, WriteException {
 
-		File directory = new File("C:/Program Files/TK/HoursLogger/Invoices/");
+		File directory = new File(fileName).getParentFile();
 		if(directory.isDirectory()){
 			System.out.println("Invoice exporting...");
 		} else {

@@ -19,7 +19,7 @@ import jxl.Workbook;
 public class BiweeklyExportTest {
 
 	@Test
-	public void exportInvoicesSavedFields() throws Exception {
+	public void exportInvoicesSavedFieldsIntoSavedFolder() throws Exception {
 		Preferences prefs = Preferences.userRoot().node(LogGUI.class.getName());
 		prefs.clear();
 		// The rate saved in an earlier session must come back into the window's rate box.
@@ -27,7 +27,7 @@ public class BiweeklyExportTest {
 		File temp = new File("C:/Program Files/TK/HoursLogger/temp.csv");
 		temp.getParentFile().mkdirs();
 		temp.delete();
-		File folder = new File("C:/Program Files/TK/HoursLogger/Invoices");
+		File folder = new File("myInvoices").getAbsoluteFile();
 		for (File old : folder.exists() ? folder.listFiles() : new File[0]) {
 			old.delete();
 		}
@@ -37,6 +37,7 @@ public class BiweeklyExportTest {
 		LogGUI.textName.setText("Ann Driver");
 		LogGUI.textBilled.setText("Acme Ltd");
 		LogGUI.textNum.setText("007");
+		LogGUI.textDirect.setText(folder.getPath());
 		gui.saveInvoice.doClick();
 		LogGUI.textProject.setText("Build");
 		LogGUI.textStart.setText("9:00 AM");
