@@ -270,7 +270,7 @@ public class BiweeklyExport {
 			System.gc();
 
 			//Clear temp file
-			File temp = new File("C:\\Program Files\\TK\\HoursLogger\\temp.csv");
+			File temp = new File("C:/Program Files/TK/HoursLogger/temp.csv");
 			// Opening a PrintWriter on the file truncates it, clearing saved hours for the next
 			// period.
 			PrintWriter writer = new PrintWriter(temp);

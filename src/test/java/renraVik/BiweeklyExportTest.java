@@ -19,7 +19,7 @@ import jxl.Workbook;
 public class BiweeklyExportTest {
 
 	@Test
-	public void exportInvoicesSavedFieldsIntoSavedFolder() throws Exception {
+	public void exportInvoicesSavedFieldsIntoSavedFolderAndStartsAFreshPeriod() throws Exception {
 		Preferences prefs = Preferences.userRoot().node(LogGUI.class.getName());
 		prefs.clear();
 		// The rate saved in an earlier session must come back into the window's rate box.
@@ -65,5 +65,12 @@ public class BiweeklyExportTest {
 		assertEquals(250.0, ((NumberCell) sheet.getCell(6, 19)).getValue(), 0);
 		assertEquals("08", prefs.get("textNum", null));
 		assertEquals("08", LogGUI.textNum.getText());
+		assertEquals(0, temp.length());
+
+		// The next period's export of the emptied temp.csv lists no rows.
+		new BiweeklyExport().exportHours();
+		sheet = Workbook.getWorkbook(folder.listFiles()[0]).getSheet(0);
+		assertEquals("Amount Due: ", sheet.getCell(5, 17).getContents());
+		assertEquals(0.0, ((NumberCell) sheet.getCell(6, 17)).getValue(), 0);
 	}
 }
