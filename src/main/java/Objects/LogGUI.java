@@ -198,8 +198,7 @@ public class LogGUI implements ActionListener {
 			// Every image must be on the classpath under /Images. A missing one gives a null
 			// stream, and ImageIO.read then throws IllegalArgumentException rather than
 			// IOException. The catch below does not take that, so the window is never built.
-			InputStream in = getClass().getResourceAsStream(img);
-			try{
+			try(InputStream in = getClass().getResourceAsStream(img)){
 				switch(i){
 				case 0: tk = ImageIO.read(in);
 				case 1: invoice = ImageIO.read(in);
@@ -1063,6 +1062,9 @@ public class LogGUI implements ActionListener {
 					}
 					// Row 1
 					prefs.put("textProject", textProject.getText());
+					prefs.put("textStart", textStart.getText());
+					prefs.put("textStop", textStop.getText());
+					prefs.put("textHours", textHours.getText());
 					if(DEBUG == true){
 						System.out.println("The current project's name is: "
 								+ prefs.get("textProject", "Test Project") );

@@ -246,6 +246,7 @@ public class BiweeklyExport {
 			row++;
 
 		} //end while
+		scan.close();
 
 		//write the amount due
 		Label due = new Label(5,row, "Amount Due: ", boldFont);
@@ -279,9 +280,11 @@ public class BiweeklyExport {
 
 		} catch(NoSuchFileException e){
 			e.printStackTrace();
+			throw e;
 		}
 		catch(IOException x){
 			x.printStackTrace();
+			throw x;
 		}
 
 
