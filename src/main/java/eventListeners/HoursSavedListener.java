@@ -25,62 +25,62 @@ public class HoursSavedListener implements ActionListener{
 			// Fields are joined with commas and no quoting; the export splits on commas and '|',
 			// so no field may contain either. Hours text must already be a number, since the
 			// export parses it as a double.
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject.getText()).append(",")
-				.append(LogGUI.textStart.getText()).append(",").append(LogGUI.textStop.getText()).append(",")
-				.append(LogGUI.textHours.getText()).append("\n").toString());
-			System.out.println(new StringBuilder().append("Project name: ").append(LogGUI.textProject.getText()).toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject.getText() + ","
+				+ LogGUI.textStart.getText() + "," + LogGUI.textStop.getText() + ","
+				+ LogGUI.textHours.getText() + "\n");
+			System.out.println("Project name: " + LogGUI.textProject.getText());
 		}
 		if(!LogGUI.textProject2.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject2.getText()).append(",")
-					.append(LogGUI.textStart2.getText()).append(",").append(LogGUI.textStop2.getText()).append(",")
-					.append(LogGUI.textHours2.getText()).append("\n").toString());
-			System.out.println(new StringBuilder().append("Project 2 name: ").append(LogGUI.textProject2.getText()).toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject2.getText() + ","
+					+ LogGUI.textStart2.getText() + "," + LogGUI.textStop2.getText() + ","
+					+ LogGUI.textHours2.getText() + "\n");
+			System.out.println("Project 2 name: " + LogGUI.textProject2.getText());
 		}
 		if(!LogGUI.textProject3.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject3.getText()).append(",")
-					.append(LogGUI.textStart3.getText()).append(",").append(LogGUI.textStop3.getText()).append(",")
-					.append(LogGUI.textHours3.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject3.getText() + ","
+					+ LogGUI.textStart3.getText() + "," + LogGUI.textStop3.getText() + ","
+					+ LogGUI.textHours3.getText() + "\n");
 		}
 		if(!LogGUI.textProject4.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject4.getText()).append(",")
-					.append(LogGUI.textStart4.getText()).append(",").append(LogGUI.textStop4.getText()).append(",")
-					.append(LogGUI.textHours4.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject4.getText() + ","
+					+ LogGUI.textStart4.getText() + "," + LogGUI.textStop4.getText() + ","
+					+ LogGUI.textHours4.getText() + "\n");
 		}
 		if(!LogGUI.textProject5.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject5.getText()).append(",")
-					.append(LogGUI.textStart5.getText()).append(",").append(LogGUI.textStop5.getText()).append(",")
-					.append(LogGUI.textHours5.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject5.getText() + ","
+					+ LogGUI.textStart5.getText() + "," + LogGUI.textStop5.getText() + ","
+					+ LogGUI.textHours5.getText() + "\n");
 		}
 		if(!LogGUI.textProject6.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject6.getText()).append(",")
-					.append(LogGUI.textStart6.getText()).append(",").append(LogGUI.textStop6.getText()).append(",")
-					.append(LogGUI.textHours6.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject6.getText() + ","
+					+ LogGUI.textStart6.getText() + "," + LogGUI.textStop6.getText() + ","
+					+ LogGUI.textHours6.getText() + "\n");
 		}
 		if(!LogGUI.textProject7.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject7.getText()).append(",")
-					.append(LogGUI.textStart7.getText()).append(",").append(LogGUI.textStop7.getText()).append(",")
-					.append(LogGUI.textHours7.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject7.getText() + ","
+					+ LogGUI.textStart7.getText() + "," + LogGUI.textStop7.getText() + ","
+					+ LogGUI.textHours7.getText() + "\n");
 		}
 		if(!LogGUI.textProject8.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject8.getText()).append(",")
-					.append(LogGUI.textStart8.getText()).append(",").append(LogGUI.textStop8.getText()).append(",")
-					.append(LogGUI.textHours8.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject8.getText() + ","
+					+ LogGUI.textStart8.getText() + "," + LogGUI.textStop8.getText() + ","
+					+ LogGUI.textHours8.getText() + "\n");
 		}
 		if(!LogGUI.textProject9.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject9.getText()).append(",")
-					.append(LogGUI.textStart9.getText()).append(",").append(LogGUI.textStop9.getText()).append(",")
-					.append(LogGUI.textHours9.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject9.getText() + ","
+					+ LogGUI.textStart9.getText() + "," + LogGUI.textStop9.getText() + ","
+					+ LogGUI.textHours9.getText() + "\n");
 		}
 		if(!LogGUI.textProject10.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject10.getText()).append(",")
-					.append(LogGUI.textStart10.getText()).append(",").append(LogGUI.textStop10.getText()).append(",")
-					.append(LogGUI.textHours10.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject10.getText() + ","
+					+ LogGUI.textStart10.getText() + "," + LogGUI.textStop10.getText() + ","
+					+ LogGUI.textHours10.getText() + "\n");
 		}
 		// Rows are stored in on-screen order, which becomes the row order on the invoice.
 		if(!LogGUI.textProject11.getText().isEmpty()){
-			workedHours.add(new StringBuilder().append(LogGUI.date).append(",").append(LogGUI.textProject11.getText()).append(",")
-					.append(LogGUI.textStart11.getText()).append(",").append(LogGUI.textStop11.getText()).append(",")
-					.append(LogGUI.textHours11.getText()).append("\n").toString());
+			workedHours.add(LogGUI.date + "," + LogGUI.textProject11.getText() + ","
+					+ LogGUI.textStart11.getText() + "," + LogGUI.textStop11.getText() + ","
+					+ LogGUI.textHours11.getText() + "\n");
 		}
 		//Call TempHoursStore class
 		TempHoursStore thStore = new TempHoursStore();

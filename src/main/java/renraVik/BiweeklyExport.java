@@ -38,15 +38,15 @@ public class BiweeklyExport {
 	 * Built when the object is created; Calendar.MONTH is zero-based, hence the +1, giving names
 	 * like "3_15_" plus the year. Two exports on one day share a file name.
 	 */
-	String date = new StringBuilder().append(calendar.get(Calendar.MONTH) + 1).append("_").append(calendar.get(Calendar.DAY_OF_MONTH))
-			.append("_").append(calendar.get(Calendar.YEAR)).toString();
+	String date = (calendar.get(Calendar.MONTH) + 1) + "_" + calendar.get(Calendar.DAY_OF_MONTH)
+			+ "_" + calendar.get(Calendar.YEAR);
 
 	//Get preferences data, saved by the window under its own node
 	Preferences prefs = Preferences.userRoot().node(LogGUI.class.getName());
 
 	//Invoice file, in the folder saved on the Timesheet Directory tab
-	String fileName = new StringBuilder().append(prefs.get("textDirect", "C:/Program Files/TK/HoursLogger/Invoices")).append("/")
-			.append(date).append("Invoice").append(".xls").toString();
+	String fileName = prefs.get("textDirect", "C:/Program Files/TK/HoursLogger/Invoices") + "/"
+			+ date + "Invoice.xls";
 
 	//Get the invoice number
 	int invoiceNumber = Integer.parseInt(prefs.get("textNum", "001"));
@@ -264,7 +264,7 @@ public class BiweeklyExport {
 			invoiceNumber++;
 			// A leading "0" is prepended to the incremented number, e.g. stored "001" parses to 1
 			// and is saved as "02"; after 9 it becomes "010".
-			String invoiceString = new StringBuilder().append("0").append(invoiceNumber).toString();
+			String invoiceString = "0" + invoiceNumber;
 			prefs.put("textNum", invoiceString);
 			LogGUI.textNum.setText(invoiceString);
 			//Force garbage collection
