@@ -76,8 +76,8 @@ public class BiweeklyExport {
 		WritableFont arial11boldFont = new WritableFont(WritableFont.ARIAL, 11, WritableFont.BOLD, true);
 		WritableCellFormat boldFont = new WritableCellFormat(arial11boldFont);
 		boldFont.setWrap(true);
-		Label boldInvoice = new Label(5,1,"Date", boldFont);
-		sheet1.addCell(boldInvoice);
+		Label dateTitle = new Label(5,1,"Date", boldFont);
+		sheet1.addCell(dateTitle);
 
 		//Non-bold
 		WritableFont arial11font = new WritableFont(WritableFont.ARIAL, 11, WritableFont.NO_BOLD, true);
@@ -100,8 +100,8 @@ public class BiweeklyExport {
 		sheet1.addCell(savedNum);
 
 		//Customer ID (any 'customer' specific identification number
-		Label customNum = new Label(5,3,"Customer ID",boldFont);
-		sheet1.addCell(customNum);
+		Label customerID = new Label(5,3,"Customer ID",boldFont);
+		sheet1.addCell(customerID);
 		//Get saved customer ID
 		Label savedCustNum = new Label(6,3,prefs.get("textID", "001"),regFont);
 		sheet1.addCell(savedCustNum);
@@ -147,14 +147,14 @@ public class BiweeklyExport {
 		sheet1.addCell(datesWorked);
 		Label project = new Label(1,16,"Project", boldFont);
 		sheet1.addCell(project);
-		Label hours = new Label(2,16,"Start Time",boldFont);
-		sheet1.addCell(hours);
-		Label startTime = new Label(3,16, "Stop Time", boldFont);
+		Label startTime = new Label(2,16,"Start Time",boldFont);
 		sheet1.addCell(startTime);
-		Label stopTime = new Label(4,16,"Rate/hr",boldFont);
+		Label stopTime = new Label(3,16, "Stop Time", boldFont);
 		sheet1.addCell(stopTime);
-		Label rate = new Label(5,16, "Hours", boldFont);
+		Label rate = new Label(4,16,"Rate/hr",boldFont);
 		sheet1.addCell(rate);
+		Label hours = new Label(5,16, "Hours", boldFont);
+		sheet1.addCell(hours);
 		Label amount = new Label(6,16, "Amount", boldFont);
 		sheet1.addCell(amount);		
 
@@ -178,7 +178,7 @@ public class BiweeklyExport {
 		// Columns: 0 date, 1 project, 2 start, 3 stop, 4 rate, 5 hours, 6 amount.
 		int col = 0;
 		double totalDue = 0d;
-		double amountStore = 0d;
+		double hoursWorked = 0d;
 		double totalEarned = 0d;
 		double rateGet = 0d;
 
@@ -225,18 +225,18 @@ public class BiweeklyExport {
 			sheet1.addCell(savedRate);
 			col++;
 			
-			//Saved Amt
-			amountStore = Double.parseDouble(scan.next());
-			jxl.write.Number savedAmt = new jxl.write.Number(col, row, amountStore, hourFormat);
-			sheet1.addCell(savedAmt);
+			//Saved hours
+			hoursWorked = Double.parseDouble(scan.next());
+			jxl.write.Number savedHours = new jxl.write.Number(col, row, hoursWorked, hourFormat);
+			sheet1.addCell(savedHours);
 			col++;
 
 			//Write Total
-			totalEarned = amountStore * rateGet;
+			totalEarned = hoursWorked * rateGet;
 			// Amount is hours times rate, e.g. 8 hours at the default 10.00 gives 80.00; the
 			// running sum becomes the amount due.
-			jxl.write.Number totalRate = new jxl.write.Number(col, row, totalEarned, dollarFormat);
-			sheet1.addCell(totalRate);
+			jxl.write.Number earnedAmt = new jxl.write.Number(col, row, totalEarned, dollarFormat);
+			sheet1.addCell(earnedAmt);
 			//logic
 			totalDue += totalEarned;
 
