@@ -629,7 +629,7 @@ public class LogGUI implements ActionListener {
 		GridBagConstraints BC = new GridBagConstraints();
 						   BC.weighty = 1.0;
 						   BC.anchor = GridBagConstraints.FIRST_LINE_START;
-		Icon inoIcon = new ImageIcon(invoice);
+		Icon invoiceIcon = new ImageIcon(invoice);
 			 
 			
 			 		BC.fill = GridBagConstraints.HORIZONTAL;
@@ -810,7 +810,7 @@ public class LogGUI implements ActionListener {
 			 panel3.add(saveInvoice, BC);
 
 		tabbedPane.addTab("Invoice Fields", 
-				inoIcon, panel3, "Enter fields for invoice auto-export.");
+				invoiceIcon, panel3, "Enter fields for invoice auto-export.");
 		tabbedPane.setMnemonicAt(2, KeyEvent.VK_3);
 				
 		JPanel panel4 = new JPanel();
